@@ -3,7 +3,6 @@ package com.norvitor.bucketofmushroomstew;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.capabilities.Capabilities;
@@ -20,7 +19,7 @@ public class ModItems {
      * behind when used in crafting.
      */
     public static final Supplier<Item> BUCKET_OF_MUSHROOM_STEW = ITEMS.register("bucket_of_mushroom_stew",
-            () -> new BucketItem(ModFluids.SOURCE_MUSHROOM_STEW.get(),
+            () -> new MushroomStewBucketItem(ModFluids.SOURCE_MUSHROOM_STEW.get(),
                     new Item.Properties()
                             .stacksTo(1)
                             .craftRemainder(Items.BUCKET)
