@@ -5,7 +5,6 @@ import java.util.List;
 import com.norvitor.bucketofmushroomstew.BucketOfMushroomStew;
 import com.norvitor.bucketofmushroomstew.ClientEvents;
 import com.norvitor.bucketofmushroomstew.ModEvents;
-import com.norvitor.bucketofmushroomstew.ModItems;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.core.component.DataComponents;
@@ -19,7 +18,7 @@ import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsE
 import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-/** Does the mod loader's part, once per JVM: builds the buses, loads the mod and posts the setup events. */
+/** Does the mod loader's part, once per JVM. */
 public class ModLoader {
     public static final IEventBus MOD_BUS = BusBuilder.builder().build();
     public static final IEventBus GAME_BUS = BusBuilder.builder().build();
@@ -43,9 +42,9 @@ public class ModLoader {
         System.out.println("blocks: " + BuiltInRegistries.BLOCK.keySet());
         System.out.println("items: " + BuiltInRegistries.ITEM.keySet());
         System.out.println("mushroom stew stacks to " + Items.MUSHROOM_STEW.components().get(DataComponents.MAX_STACK_SIZE));
-        System.out.println("stew bucket capabilities: " + CAPABILITIES.providers.getOrDefault(ModItems.BUCKET_OF_MUSHROOM_STEW.get(), java.util.Map.of()).keySet());
-        CLIENT_EXTENSIONS.fluidTypes.values().forEach(extensions -> System.out.println(
-            "fluid textures: " + extensions.getStillTexture() + ", " + extensions.getFlowingTexture()));
+        System.out.println("items with capabilities: " + CAPABILITIES.providers.size());
+        CLIENT_EXTENSIONS.fluidTypes.values().forEach(client -> System.out.println(
+            "fluid textures: " + client.getStillTexture() + ", " + client.getFlowingTexture()));
         System.out.println("fluid render layers: " + ItemBlockRenderTypes.FLUID_LAYERS.values());
     }
 }

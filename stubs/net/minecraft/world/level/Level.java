@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.player.Player;
 
 public class Level {
     public final boolean isClientSide;
@@ -14,5 +13,5 @@ public class Level {
 
     public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
     public boolean isClientSide() { return isClientSide; }
-    public void playSound(Player player, Object pos, SoundEvents sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
+    public void playSound(Object player, Object pos, SoundEvents sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 }

@@ -1,7 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
-import java.util.LinkedHashMap;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -13,7 +14,7 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
     private final Map<ResourceLocation, T> registry;
     private final String namespace;
-    private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private final List<Runnable> entries = new ArrayList<>();
 
     private DeferredRegister(Map<ResourceLocation, T> registry, String namespace) {
         this.registry = registry;
@@ -23,15 +24,13 @@ public class DeferredRegister<T> {
     public static <T> DeferredRegister<T> create(Map<ResourceLocation, T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
     public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
 
-    @SuppressWarnings("unchecked")
     public <I extends T> Supplier<I> register(String name, Supplier<? extends I> factory) {
         ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-        entries.put(id, factory);
+        entries.add(() -> registry.put(id, factory.get()));
         return () -> (I) registry.get(id);
     }
 
-    /** Puts every entry in its registry. */
-    public void register(IEventBus bus) { entries.forEach((id, factory) -> registry.put(id, factory.get())); }
+    public void register(IEventBus bus) { entries.forEach(Runnable::run); }
 
     public static class Blocks extends DeferredRegister<Block> {
         private Blocks(String namespace) { super(BuiltInRegistries.BLOCK, namespace); }
