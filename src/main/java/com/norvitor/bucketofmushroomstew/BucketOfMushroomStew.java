@@ -31,5 +31,6 @@ public class BucketOfMushroomStew {
         // This hooks into the default-component pass, so the stack-size change applies before any
         // stew stack exists.
         modEventBus.addListener(ModComponentEvents::modifyComponents);
+        modEventBus.addListener(this::registerCapabilities);
     }
 }
