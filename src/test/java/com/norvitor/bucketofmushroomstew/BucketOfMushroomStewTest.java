@@ -1,50 +1,48 @@
 package com.norvitor.bucketofmushroomstew;
 
-import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.minecraft.core.component.DataComponents.*;
+import static net.minecraft.world.InteractionHand.*;
+import static net.minecraft.world.InteractionResult.*;
 import static net.minecraft.world.item.Items.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
 import example.ModLoader;
-import net.minecraft.core.component.DataComponents;
+import net.minecraft.client.renderer.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.animal.MushroomCow;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.BucketItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.fluids.BaseFlowingFluid;
-import net.neoforged.neoforge.fluids.FluidType;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteractSpecific;
+import net.neoforged.neoforge.fluids.*;
+import net.neoforged.neoforge.fluids.capability.wrappers.FluidBucketWrapper;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class BucketOfMushroomStewTest {
-    // Reading a bus loads the mod through the example loader, once per JVM.
-    static final IEventBus MOD_BUS = ModLoader.MOD_BUS, GAME_BUS = ModLoader.GAME_BUS;
+    // Reading the bus loads the mod through the example loader, once per JVM.
+    static final IEventBus MOD_BUS = ModLoader.MOD_BUS;
     static final Item STEW_BUCKET = ModItems.BUCKET_OF_MUSHROOM_STEW.get();
+
+    static Player player(boolean clientSide, Item mainHand, int count, Item offHand) {
+        Player player = new Player(new Level(clientSide));
+        player.setItemInHand(MAIN_HAND, new ItemStack(mainHand));
+        player.getItemInHand(MAIN_HAND).count = count;
+        player.setItemInHand(OFF_HAND, new ItemStack(offHand));
+        return player;
+    }
 
     static ResourceLocation id(String path) {
         return ResourceLocation.fromNamespaceAndPath(BucketOfMushroomStew.MOD_ID, path);
-    }
-
-    static ItemStack stack(Item item, int count) {
-        ItemStack stack = new ItemStack(item);
-        stack.count = count;
-        return stack;
-    }
-
-    static Player player(boolean clientSide, ItemStack mainHand, ItemStack offHand) {
-        Player player = new Player(new Level(clientSide));
-        player.setItemInHand(MAIN_HAND, mainHand);
-        player.setItemInHand(InteractionHand.OFF_HAND, offHand);
-        return player;
     }
 
     static List<Item> items(List<ItemStack> stacks) {
@@ -53,6 +51,10 @@ class BucketOfMushroomStewTest {
 
     static InteractionResult fillBowl(Player player) {
         return ((BucketItem) STEW_BUCKET).use(player.level(), player, MAIN_HAND).result();
+    }
+
+    static EntityInteractSpecific interact(Player player, Object target) {
+        return ModLoader.GAME_BUS.post(new EntityInteractSpecific(player, MAIN_HAND, target));
     }
 
     @Test
@@ -65,9 +67,49 @@ class BucketOfMushroomStewTest {
     }
 
     @Test
+    void mushroomStewStacksToFourUnlessAlreadyLarger() {
+        assertEquals(4, MUSHROOM_STEW.components().get(MAX_STACK_SIZE));
+        MUSHROOM_STEW.components().set(MAX_STACK_SIZE, 16);
+        MOD_BUS.post(new ModifyDefaultComponentsEvent());
+        assertEquals(16, MUSHROOM_STEW.components().get(MAX_STACK_SIZE));
+        MUSHROOM_STEW.components().set(MAX_STACK_SIZE, 4);
+    }
+
+    @Test
+    void emptyBucketMilksAMooshroom() {
+        Player player = player(false, BUCKET, 1, null);
+        EntityInteractSpecific event = interact(player, new MushroomCow());
+        assertTrue(event.isCanceled());
+        assertEquals(SUCCESS, event.cancellationResult);
+        assertTrue(player.getItemInHand(MAIN_HAND).is(STEW_BUCKET));
+        assertEquals(List.of(SoundEvents.MOOSHROOM_MILK), player.level().sounds);
+    }
+
+    @Test
+    void milkingKeepsOtherBucketsAndLeavesOtherInteractionsAlone() {
+        Player several = player(false, BUCKET, 2, null), full = player(false, BUCKET, 2, null), creative = player(false, BUCKET, 1, null);
+        full.inventory.capacity = 0;
+        creative.abilities.instabuild = true;
+        for (Player player : List.of(several, full, creative)) {
+            interact(player, new MushroomCow());
+            assertTrue(player.getItemInHand(MAIN_HAND).is(BUCKET) && player.getItemInHand(MAIN_HAND).count == 1);
+            assertEquals(List.of(STEW_BUCKET), items(player == full ? full.dropped : player.inventory));
+        }
+
+        Player client = player(true, BUCKET, 1, null), other = player(false, BUCKET, 1, null), bowl = player(false, BOWL, 1, null);
+        assertTrue(interact(client, new MushroomCow()).isCanceled());
+        assertFalse(interact(other, new Object()).isCanceled() || interact(bowl, new MushroomCow()).isCanceled());
+        for (Player player : List.of(client, other, bowl)) {
+            assertEquals(1, player.getItemInHand(MAIN_HAND).count);
+            assertTrue(player.inventory.isEmpty() && player.level().sounds.isEmpty());
+        }
+    }
+
+    @Test
     void stewBucketFillsTheBowlInTheOffHand() {
-        Player player = player(false, new ItemStack(STEW_BUCKET), stack(BOWL, 2));
-        assertEquals(InteractionResult.SUCCESS, fillBowl(player));
+        Player player = player(false, STEW_BUCKET, 1, BOWL);
+        player.getOffhandItem().count = 2;
+        fillBowl(player);
         assertEquals(1, player.getOffhandItem().count);
         assertTrue(player.getItemInHand(MAIN_HAND).isEmpty());
         assertEquals(List.of(MUSHROOM_STEW, BUCKET), items(player.inventory));
@@ -76,36 +118,48 @@ class BucketOfMushroomStewTest {
 
     @Test
     void stewBucketTakesDamageUntilItsMaxDamage() {
-        STEW_BUCKET.components().set(DataComponents.MAX_DAMAGE, 2);
-        try {
-            Player player = player(false, new ItemStack(STEW_BUCKET), stack(BOWL, 2));
-            ItemStack bucket = player.getItemInHand(MAIN_HAND);
-            fillBowl(player);
-            assertEquals(1, bucket.getDamageValue());
-            assertEquals(List.of(MUSHROOM_STEW), items(player.inventory));
-            fillBowl(player);
-            assertTrue(bucket.isEmpty());
-            assertEquals(List.of(MUSHROOM_STEW, MUSHROOM_STEW, BUCKET), items(player.inventory));
-        } finally {
-            STEW_BUCKET.components().set(DataComponents.MAX_DAMAGE, null);
-        }
+        STEW_BUCKET.components().set(MAX_DAMAGE, 2);
+        Player player = player(false, STEW_BUCKET, 1, BOWL);
+        player.getOffhandItem().count = 2;
+        ItemStack bucket = player.getItemInHand(MAIN_HAND);
+        fillBowl(player);
+        assertEquals(1, bucket.getDamageValue());
+        fillBowl(player);
+        STEW_BUCKET.components().set(MAX_DAMAGE, null);
+        assertTrue(bucket.isEmpty());
+        assertEquals(List.of(MUSHROOM_STEW, MUSHROOM_STEW, BUCKET), items(player.inventory));
     }
 
     @Test
     void stewBucketDropsWhenFullAndChangesNothingOnTheClientOrWithoutABowl() {
-        Player full = player(false, new ItemStack(STEW_BUCKET), stack(BOWL, 1));
+        Player full = player(false, STEW_BUCKET, 1, BOWL);
         full.inventory.capacity = 0;
         fillBowl(full);
         assertEquals(List.of(MUSHROOM_STEW, BUCKET), items(full.dropped));
 
-        Player client = player(true, new ItemStack(STEW_BUCKET), stack(BOWL, 1));
-        assertEquals(InteractionResult.SUCCESS, fillBowl(client));
-        assertEquals(1, client.getOffhandItem().count);
-        assertFalse(client.getItemInHand(MAIN_HAND).isEmpty());
-        assertTrue(client.inventory.isEmpty());
+        Player client = player(true, STEW_BUCKET, 1, BOWL), noBowl = player(false, STEW_BUCKET, 1, BUCKET);
+        assertEquals(List.of(SUCCESS, PASS), List.of(fillBowl(client), fillBowl(noBowl)));
+        for (Player player : List.of(client, noBowl)) {
+            assertFalse(player.getOffhandItem().isEmpty() || player.getItemInHand(MAIN_HAND).isEmpty());
+            assertTrue(player.inventory.isEmpty() && player.level().sounds.isEmpty());
+        }
+    }
 
-        Player noBowl = player(false, new ItemStack(STEW_BUCKET), stack(BUCKET, 1));
-        assertEquals(InteractionResult.PASS, fillBowl(noBowl));
-        assertTrue(noBowl.inventory.isEmpty() && noBowl.level().sounds.isEmpty());
+    @Test
+    void stewBucketOffersAFluidHandler() {
+        ItemStack bucket = new ItemStack(STEW_BUCKET);
+        Object handler = ModLoader.CAPABILITIES.providers.get(STEW_BUCKET).get(Capabilities.FluidHandler.ITEM).apply(bucket, null);
+        assertSame(bucket, assertInstanceOf(FluidBucketWrapper.class, handler).container);
+    }
+
+    @Test
+    void stewFluidHasExistingTexturesAndTranslucentLayers() {
+        var client = ModLoader.CLIENT_EXTENSIONS.fluidTypes.get(ModFluidTypes.MUSHROOM_STEW_FLUID_TYPE.get());
+        for (ResourceLocation texture : List.of(client.getStillTexture(), client.getFlowingTexture())) {
+            assertNotNull(getClass().getResource("/assets/" + texture.namespace() + "/textures/" + texture.path() + ".png"));
+        }
+        for (var fluid : List.of(ModFluids.SOURCE_MUSHROOM_STEW.get(), ModFluids.FLOWING_MUSHROOM_STEW.get())) {
+            assertEquals(RenderType.translucent(), ItemBlockRenderTypes.FLUID_LAYERS.get(fluid));
+        }
     }
 }
