@@ -13,7 +13,7 @@ public class DataComponents {
     public static class ComponentMap {
         private final Map<Type<?>, Object> values = new HashMap<>();
 
-            public <T> T get(Type<T> type) { return (T) values.get(type); }
+        public <T> T get(Type<T> type) { return (T) values.get(type); }
         public <T> void set(Type<T> type, T value) { values.put(type, value); }
     }
 }

@@ -14,9 +14,5 @@ public class ItemStack {
     public boolean isEmpty() { return count <= 0; }
     public int getDamageValue() { return damage; }
     public void setDamageValue(int damage) { this.damage = damage; }
-
-    public int getMaxDamage() {
-        Integer max = item.components().get(DataComponents.MAX_DAMAGE);
-        return max == null ? 0 : max;
-    }
+    public int getMaxDamage() { return item.components().get(DataComponents.MAX_DAMAGE); }
 }

@@ -22,6 +22,7 @@ public class ModItems {
             () -> new MushroomStewBucketItem(ModFluids.SOURCE_MUSHROOM_STEW.get(),
                     new Item.Properties()
                             .stacksTo(1)
+                            .durability(4)
                             .craftRemainder(Items.BUCKET)
             ));
 

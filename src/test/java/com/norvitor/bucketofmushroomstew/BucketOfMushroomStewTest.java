@@ -106,34 +106,23 @@ class BucketOfMushroomStewTest {
     }
 
     @Test
-    void stewBucketFillsTheBowlInTheOffHand() {
+    void stewBucketFillsFourBowlsInTheOffHandThenEmpties() {
         Player player = player(false, STEW_BUCKET, 1, BOWL);
-        player.getOffhandItem().count = 2;
-        fillBowl(player);
-        assertEquals(1, player.getOffhandItem().count);
-        assertTrue(player.getItemInHand(MAIN_HAND).isEmpty());
-        assertEquals(List.of(MUSHROOM_STEW, BUCKET), items(player.inventory));
-        assertEquals(List.of(SoundEvents.BOTTLE_FILL), player.level().sounds);
-    }
-
-    @Test
-    void stewBucketTakesDamageUntilItsMaxDamage() {
-        STEW_BUCKET.components().set(MAX_DAMAGE, 2);
-        Player player = player(false, STEW_BUCKET, 1, BOWL);
-        player.getOffhandItem().count = 2;
+        player.getOffhandItem().count = 4;
         ItemStack bucket = player.getItemInHand(MAIN_HAND);
         fillBowl(player);
-        assertEquals(1, bucket.getDamageValue());
-        fillBowl(player);
-        STEW_BUCKET.components().set(MAX_DAMAGE, null);
+        assertEquals(List.of(1, 3), List.of(bucket.getDamageValue(), player.getOffhandItem().count));
+        assertEquals(List.of(SoundEvents.BOTTLE_FILL), player.level().sounds);
+        for (int bowl = 2; bowl <= 4; bowl++) fillBowl(player);
         assertTrue(bucket.isEmpty());
-        assertEquals(List.of(MUSHROOM_STEW, MUSHROOM_STEW, BUCKET), items(player.inventory));
+        assertEquals(List.of(MUSHROOM_STEW, MUSHROOM_STEW, MUSHROOM_STEW, MUSHROOM_STEW, BUCKET), items(player.inventory));
     }
 
     @Test
     void stewBucketDropsWhenFullAndChangesNothingOnTheClientOrWithoutABowl() {
         Player full = player(false, STEW_BUCKET, 1, BOWL);
         full.inventory.capacity = 0;
+        full.getItemInHand(MAIN_HAND).setDamageValue(3);
         fillBowl(full);
         assertEquals(List.of(MUSHROOM_STEW, BUCKET), items(full.dropped));
 
